@@ -43,7 +43,7 @@ public class RegistryHandler {
 
     public static final RegistryObject<TileEntityType<SculkSensorTile>> SCULK_SENSOR_TILE = TILE_ENTITY_TYPES.register("sculk_sensor", () -> TileEntityType.Builder.func_223042_a(SculkSensorTile::new, SCULK_SENSOR.get()).func_206865_a(null)); //register a tile entity for the sculk sensor
 
-    public static final RegistryObject<EntityType<Vibration>> VIBRATION_ENTITY = ENTITY_TYPES.register("vibration", () -> EntityType.Builder.func_220322_a(Vibration::new, EntityClassification.MISC).func_220321_a(0.1f, 0.1f).func_206830_a(new ResourceLocation("sculktastic", "vibration").toString())); //register the vibration entity (that will travel through the world to the sculk sensors)
+    public static final RegistryObject<EntityType<Vibration>> VIBRATION_ENTITY = ENTITY_TYPES.register("vibration", () -> EntityType.Builder.<Vibration>func_220322_a(Vibration::new, EntityClassification.MISC).func_220321_a(0.1f, 0.1f).func_206830_a(new ResourceLocation("sculktastic", "vibration").toString())); //register the vibration entity (that will travel through the world to the sculk sensors)
 
     public static final RegistryObject<SoundEvent> SCULK_SOUND = SOUNDS.register("block.sculk_sound", () -> new SoundEvent(new ResourceLocation("sculktastic", "block.sculk_sound"))); //register the sculk sound
 

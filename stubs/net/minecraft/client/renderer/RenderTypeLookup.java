@@ -1,0 +1,16 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+
+public class RenderTypeLookup {
+
+    public static final Map<Block, RenderType> RENDER_LAYERS = new HashMap<>();
+
+    public static void setRenderLayer(Block block, RenderType type) {
+        RENDER_LAYERS.put(block, type);
+    }
+}

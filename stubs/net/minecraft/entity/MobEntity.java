@@ -1,0 +1,19 @@
+// Stand-in for Minecraft.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.world.World;
+
+public class MobEntity extends LivingEntity {
+
+    protected MobEntity(EntityType<? extends MobEntity> type, World world) {
+        super(type, world);
+    }
+
+    public void func_94061_f(boolean noAI) {
+    }
+
+    public static AttributeModifierMap.MutableAttribute func_233666_p_() {
+        return new AttributeModifierMap.MutableAttribute();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.entity.ai.attributes;
+
+public class AttributeModifierMap {
+
+    public static class MutableAttribute {
+        public AttributeModifierMap func_233813_a_() {
+            return new AttributeModifierMap();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft.
+package net.minecraft.tileentity;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+
+/** The world makes tile entities through Block.createTileEntity, so a type keeps nothing. */
+public class TileEntityType<T extends TileEntity> {
+
+    public static class Builder<T extends TileEntity> {
+        public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... validBlocks) {
+            return new Builder<>();
+        }
+
+        public TileEntityType<T> func_206865_a(Object dataFixerType) {
+            return new TileEntityType<>();
+        }
+    }
+}
