@@ -71,7 +71,7 @@ public class SoundEvents {
 
     @SubscribeEvent
     public static void onTickEvent(TickEvent.ServerTickEvent event) {                           //This is a serverside method that is fired every tick
-        if (event.side == LogicalSide.SERVER) {                                                 //So only on the server side
+        if (event.side == LogicalSide.SERVER && event.phase == TickEvent.Phase.END) {            //So only on the server side, once a tick
             SculkActivator.SculkTick();
         }
     }
