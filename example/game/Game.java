@@ -8,6 +8,7 @@ import com.zenrorio.sculktastic.util.RegistryHandler;
 import com.zenrorio.sculktastic.util.ServerComms;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -70,8 +71,9 @@ public class Game {
         start();
         BlockPos[] sensors = {new BlockPos(3, 64, 0), new BlockPos(0, 64, 5), new BlockPos(-4, 64, 0), new BlockPos(0, 64, -6), new BlockPos(20, 64, 0)};
         for (BlockPos pos : sensors) placeSensor(overworld, pos);
-        overworld.func_175656_a(new BlockPos(-2, 64, 0), Blocks.WHITE_WOOL.func_176223_P());
-        System.out.println("Sensors at (3, 64, 0), (0, 64, 5), (-4, 64, 0) behind wool at (-2, 64, 0), (0, 64, -6) and (20, 64, 0).");
+        BlockPos wool = new BlockPos(-2, 64, 0);
+        overworld.func_175656_a(wool, Blocks.WHITE_WOOL.func_176223_P());
+        System.out.println("Sensors at " + Arrays.toString(sensors) + "; wool at " + wool + ".");
 
         System.out.println("The client hears a sound at (0, 64, 0); an arrow lands at (20, 64, 2).");
         MinecraftForge.EVENT_BUS.post(new PlaySoundEvent(new ISound(new ResourceLocation("minecraft", "entity.generic.explode"), 0.5, 64.5, 0.5)));

@@ -19,8 +19,9 @@ public class IEventBus {
         for (Method method : type.getDeclaredMethods()) {
             if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != statics) continue;
             method.setAccessible(true);
+            Class<?> accepted = method.getParameterTypes()[0];
             listeners.add(event -> {
-                if (!method.getParameterTypes()[0].isInstance(event)) return;
+                if (!accepted.isInstance(event)) return;
                 try {
                     method.invoke(statics ? null : target, event);
                 } catch (ReflectiveOperationException e) {
