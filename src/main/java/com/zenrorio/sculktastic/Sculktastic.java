@@ -2,6 +2,7 @@ package com.zenrorio.sculktastic;
 
 import com.zenrorio.sculktastic.entities.Vibration;
 import com.zenrorio.sculktastic.entities.VibrationRenderer;
+import com.zenrorio.sculktastic.events.SoundEvents;
 import com.zenrorio.sculktastic.util.RegistryHandler;
 import com.zenrorio.sculktastic.util.ServerComms;
 
@@ -46,12 +47,13 @@ public class Sculktastic {
     }
 
     /**
-     * The client setup event fires only on a client, so the render layer and renderer are never
-     * registered on a dedicated server.
+     * The client setup event fires only on a client, so the render layer, renderer and client-only
+     * sound listener are never registered on a dedicated server.
      */
     private void doClientStuff(final FMLClientSetupEvent event) {
         RenderTypeLookup.setRenderLayer(RegistryHandler.SCULK_SENSOR.get(), RenderType.func_228643_e_());
         RenderingRegistry.registerEntityRenderingHandler(RegistryHandler.VIBRATION_ENTITY.get(), VibrationRenderer::new);
+        MinecraftForge.EVENT_BUS.addListener(SoundEvents::onSoundEvent);
     }
 
 }

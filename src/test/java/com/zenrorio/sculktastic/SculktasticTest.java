@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zenrorio.sculktastic.blocks.SculkSensor;
 import com.zenrorio.sculktastic.entities.Vibration;
+import com.zenrorio.sculktastic.events.SoundEvents;
 import com.zenrorio.sculktastic.items.SculkItem;
 import com.zenrorio.sculktastic.util.RegistryHandler;
 import com.zenrorio.sculktastic.util.SculkActivator;
@@ -38,6 +39,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.sound.PlaySoundEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.ProjectileImpactEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -154,6 +156,10 @@ class SculktasticTest {
         @Test
         void soundHeardOnTheClientQueuesSensorsOnTheServer() {
             BlockPos pos = sensor(3, 64, 0);
+            IEventBus dedicatedServer = new IEventBus();
+            dedicatedServer.register(SoundEvents.class);
+            dedicatedServer.post(new PlaySoundEvent(new ISound(new ResourceLocation("minecraft", "entity.generic.explode"), 0.5, 64.5, 0.5)));
+            assertTrue(SculkActivator.positions.isEmpty());
             hear("entity.generic.explode");
             assertEquals(Collections.singletonList(pos), SculkActivator.positions);
             assertEquals(Collections.singletonList(world), SculkActivator.worlds);

@@ -22,7 +22,6 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "sculktastic", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class SoundEvents {
 
-    @SubscribeEvent
     public static void onSoundEvent(PlaySoundEvent event) {                                     //The play sound event is tied to the client. Therefore on every client sound,
         // I have to read the position from it and send a packet to the server with that data.
         // Luckily, there are a lot of things I can ignore. For example, the sculk sound itself.
