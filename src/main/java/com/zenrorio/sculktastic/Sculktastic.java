@@ -6,10 +6,8 @@ import com.zenrorio.sculktastic.events.SoundEvents;
 import com.zenrorio.sculktastic.util.RegistryHandler;
 import com.zenrorio.sculktastic.util.ServerComms;
 
-import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.DeferredWorkQueue;

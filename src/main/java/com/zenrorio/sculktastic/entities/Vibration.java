@@ -41,7 +41,7 @@ public class Vibration extends MobEntity {
     public Vibration(World worldIn, BlockPos pos, int lifetime, double angleA, double angleB, double sinAT, double cosAT, double sinBT, double cosBT) {
         // The start position is centred in the block, for example block (2, 64, -3) becomes (2.5,
         // 64.5, -2.5).
-        this(worldIn, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 0.5D, (double) pos.func_177952_p() + 0.5D);
+        this(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D);
         sinA = sinAT;
         cosA = cosAT;
         sinB = sinBT;

@@ -6,14 +6,13 @@ import com.zenrorio.sculktastic.util.RegistryHandler;
 import net.minecraft.block.BlockState;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 
 public class SculkSensorTile extends TileEntity implements ITickableTileEntity { //needed to be able to set the POWERED property on a time delay
 
     public int counter = 0;                                     //counter that will be incremented every tick
 
     public SculkSensorTile() {
-        super((TileEntityType) RegistryHandler.SCULK_SENSOR_TILE.get());         //type of this tile entity
+        super(RegistryHandler.SCULK_SENSOR_TILE.get());         //type of this tile entity
     }
 
     @Override

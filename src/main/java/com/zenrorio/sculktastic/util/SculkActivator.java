@@ -91,7 +91,7 @@ public class SculkActivator {
                                 int lastY = 0;
                                 int lastZ = 0;
                                 boolean woolFound = false;                                                      //was any wool found in between that should muffle the vibration
-                                while (route<=(double)distance) {                                            //until we traveled the whole distance
+                                while (route<=distance) {                                                    //until we traveled the whole distance
                                     int woolX = x + (int) (route * cosB * cosA);                                    //get the next coordinates to check
                                     int woolY = y + (int) (route * sinB);
                                     int woolZ = z + (int) (route * cosB * sinA);
