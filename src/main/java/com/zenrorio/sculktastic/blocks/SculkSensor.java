@@ -14,7 +14,6 @@ import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tileentity.TileEntity;
@@ -92,7 +91,7 @@ public class SculkSensor extends Block implements IWaterLoggable {
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> pBuilder) {
         // This list must stay in step with every property read or set elsewhere in the class.
-        pBuilder.func_206894_a(new Property[]{POWERED, WATERLOGGED});
+        pBuilder.func_206894_a(POWERED, WATERLOGGED);
     }
 
     public static final BooleanProperty POWERED = BlockStateProperties.field_208194_u;

@@ -93,7 +93,7 @@ public class Vibration extends MobEntity {
         return false;
     }
 
-    public void func_70645_a(DamageSource p_70645_1_) {
+    public void func_70645_a(DamageSource source) {
         this.func_70106_y();
     }
 
@@ -125,7 +125,7 @@ public class Vibration extends MobEntity {
     }
 
     @Nullable
-    protected SoundEvent func_184601_bQ(DamageSource p_184601_1_) {
+    protected SoundEvent func_184601_bQ(DamageSource source) {
         return null;
     }
 
@@ -141,7 +141,7 @@ public class Vibration extends MobEntity {
         return false;
     }
 
-    protected void func_82167_n(Entity p_82167_1_) {
+    protected void func_82167_n(Entity entity) {
     }
 
     protected void func_85033_bc() {
@@ -152,7 +152,7 @@ public class Vibration extends MobEntity {
 
     }
 
-    public void func_70108_f(Entity p_70108_1_) {
+    public void func_70108_f(Entity entity) {
 
     }
 }
